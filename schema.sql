@@ -1,0 +1,49 @@
+-- The database that every screen connects to, with the tables and columns that their SQL names.
+-- Every value is bound as a string, and some fields may be sent empty, so all columns are text.
+CREATE DATABASE IF NOT EXISTS company;
+USE company;
+
+CREATE TABLE IF NOT EXISTS id_pass (
+	Officer_ID VARCHAR(255) PRIMARY KEY,
+	Username VARCHAR(255),
+	Password VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS student (
+	Roll_no VARCHAR(255) PRIMARY KEY,
+	Name VARCHAR(255),
+	Gender VARCHAR(255),
+	Income VARCHAR(255),
+	Caste VARCHAR(255),
+	Email VARCHAR(255),
+	Bank_AC VARCHAR(255),
+	IFSC VARCHAR(255),
+	CPI VARCHAR(255),
+	Year VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS scholarship (
+	S_ID VARCHAR(255) PRIMARY KEY,
+	SCHOLARSHIP_NAME VARCHAR(255),
+	DURATION_MONTHS VARCHAR(255),
+	BENEFIT_AMT VARCHAR(255),
+	MIN_INCOME VARCHAR(255),
+	MAX_INCOME VARCHAR(255),
+	MIN_CPI VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS officers (
+	Officer_ID VARCHAR(255) PRIMARY KEY,
+	Officer_name VARCHAR(255),
+	S_ID VARCHAR(255),
+	Designation VARCHAR(255),
+	Email VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS payment (
+	PAYMENT_ID VARCHAR(255) PRIMARY KEY,
+	ROLL_NO VARCHAR(255),
+	S_ID VARCHAR(255),
+	TRANSACTION_ID VARCHAR(255),
+	AMOUNT VARCHAR(255)
+);
