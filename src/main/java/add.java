@@ -147,7 +147,7 @@ public class add extends JFrame {
         		}
                 try {
 
-                	Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company","root","db_password_placeholder");		
+                	Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company","root","DB_PASSWORD");		
           
                String q1 = " select * from student where Roll_no=? ";
 					PreparedStatement pst = con.prepareStatement(q1);

@@ -106,7 +106,7 @@ public class addp extends JFrame {
         			e2.printStackTrace();
         		}
                 try {
-                	Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company","root","db_password_placeholder");		
+                	Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company","root","DB_PASSWORD");		
           
                String q1 = " select * from payment where PAYMENT_ID=? ";
 					PreparedStatement pst = con.prepareStatement(q1);

@@ -72,7 +72,7 @@ public class shows extends JFrame {
 					e2.printStackTrace();
 				}
 				try {
-					Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company","root","PASSWORD");
+					Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company","root","DB_PASSWORD");
 					PreparedStatement ps=con.prepareStatement("select * from scholarship");
 					ResultSet rs=ps.executeQuery();
 					// The model must be built before ps.close(), because closing the statement

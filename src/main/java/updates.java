@@ -143,7 +143,7 @@ public class updates extends JFrame {
 					e2.printStackTrace();
 				}
 				try {
-					Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company","root","<db-password>");
+					Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company","root","DB_PASSWORD");
 					
 					// A field holding only spaces counts as empty here, but the values sent later
 					// are the untrimmed text. The Min CPI field is not part of this check.

@@ -70,6 +70,13 @@ final class Ui {
 		((JTextField) get(screen, field)).setText(text);
 	}
 
+	/** Types the texts into the fields of those names, in turn. */
+	static void fill(Object screen, String[] fields, String... texts) throws Exception {
+		for (int i = 0; i < fields.length; i++) {
+			type(screen, fields[i], texts[i]);
+		}
+	}
+
 	static Object get(Object screen, String field) throws Exception {
 		java.lang.reflect.Field f = screen.getClass().getDeclaredField(field);
 		f.setAccessible(true);
@@ -140,7 +147,8 @@ final class Ui {
 		for (int r = 0; r < t.getRowCount(); r++) {
 			List<String> row = new ArrayList<>();
 			for (int c = 0; c < t.getColumnCount(); c++) {
-				row.add(String.valueOf(t.getValueAt(r, c)));
+				Object value = t.getValueAt(r, c);
+				row.add(value == null ? null : value.toString());
 			}
 			rows.add(row);
 		}
