@@ -138,13 +138,13 @@ public class updateo extends JFrame {
 						pst.setString(1,oid.getText());
 						ResultSet rst=pst.executeQuery();
 						int count=0;
-						// Counts every row returned for this ID; any count above zero takes the
+						// Counts every row returned for this ID; an ID with no row takes the
 						// first branch, and no update is run.
 						while(rst.next()) {
 							count++;
 						}
-						if(count>0) {
-							JOptionPane.showMessageDialog(null,"OFFICER_ID ALREADY EXIST");
+						if(count==0) {
+							JOptionPane.showMessageDialog(null,"OFFICER_ID DOES NOT EXIST");
 						}
 						else if((oid.getText().trim().length()==0) ||(oname.getText().trim().length()==0) ||(sid.getText().trim().length()==0)
 						||(des.getText().trim().length()==0)||(email.getText().trim().length()==0)) {

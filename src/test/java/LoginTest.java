@@ -24,17 +24,12 @@ class LoginTest {
 	@Test
 	void loginOpensTheMenuOnlyForARowOfIdPass() throws Exception {
 		Ui.sql("insert into id_pass(Officer_ID,Username,Password) values(?,?,?)", "T-1", "T-admin", "secret");
-		login screen = new login();
-		JFrame frame = (JFrame) Ui.get(screen, "frame");
-		frame.setVisible(true);
-
-		Ui.type(screen, "username", "T-admin");
-		Ui.type(screen, "password", "wrong");
+		JFrame frame = Ui.loginScreen("T-admin", "wrong");
 		assertEquals("LOGIN UNSUCCESSFUL", Ui.message(frame, "LOGIN"));
 		assertTrue(frame.isShowing());
 		assertNull(Ui.showing(loggedin.class));
 
-		Ui.type(screen, "password", "secret");
+		frame = Ui.loginScreen("T-admin", "secret");
 		Ui.click(frame, "LOGIN");
 		assertFalse(frame.isDisplayable());
 		assertNotNull(Ui.showing(loggedin.class));

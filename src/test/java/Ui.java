@@ -65,6 +65,16 @@ final class Ui {
 		sql("delete from payment where PAYMENT_ID like 'T-%'");
 	}
 
+	/** A login screen, showing, with that username and password typed in. */
+	static javax.swing.JFrame loginScreen(String username, String password) throws Exception {
+		login screen = new login();
+		javax.swing.JFrame frame = (javax.swing.JFrame) get(screen, "frame");
+		frame.setVisible(true);
+		type(screen, "username", username);
+		type(screen, "password", password);
+		return frame;
+	}
+
 	/** Types into the text or password field that the screen keeps under that name. */
 	static void type(Object screen, String field, String text) throws Exception {
 		((JTextField) get(screen, field)).setText(text);
