@@ -10,6 +10,7 @@ import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -25,21 +26,23 @@ final class Ui {
 		return DriverManager.getConnection("jdbc:mysql://localhost:3306/company", "root", "DB_PASSWORD");
 	}
 
+	static PreparedStatement prepare(Connection con, String sql, String... values) throws Exception {
+		PreparedStatement ps = con.prepareStatement(sql);
+		for (int i = 0; i < values.length; i++) {
+			ps.setString(i + 1, values[i]);
+		}
+		return ps;
+	}
+
 	static void sql(String sql, String... values) throws Exception {
-		try (Connection con = connect(); PreparedStatement ps = con.prepareStatement(sql)) {
-			for (int i = 0; i < values.length; i++) {
-				ps.setString(i + 1, values[i]);
-			}
+		try (Connection con = connect(); PreparedStatement ps = prepare(con, sql, values)) {
 			ps.execute();
 		}
 	}
 
 	/** The rows that the query returns, each as its column values. */
 	static List<List<String>> rows(String sql, String... values) throws Exception {
-		try (Connection con = connect(); PreparedStatement ps = con.prepareStatement(sql)) {
-			for (int i = 0; i < values.length; i++) {
-				ps.setString(i + 1, values[i]);
-			}
+		try (Connection con = connect(); PreparedStatement ps = prepare(con, sql, values)) {
 			ResultSet rs = ps.executeQuery();
 			List<List<String>> rows = new ArrayList<>();
 			while (rs.next()) {
@@ -66,9 +69,9 @@ final class Ui {
 	}
 
 	/** A login screen, showing, with that username and password typed in. */
-	static javax.swing.JFrame loginScreen(String username, String password) throws Exception {
+	static JFrame loginScreen(String username, String password) throws Exception {
 		login screen = new login();
-		javax.swing.JFrame frame = (javax.swing.JFrame) get(screen, "frame");
+		JFrame frame = (JFrame) get(screen, "frame");
 		frame.setVisible(true);
 		type(screen, "username", username);
 		type(screen, "password", password);
