@@ -147,7 +147,7 @@ public class add extends JFrame {
         		}
                 try {
 
-                	Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company","root","DB_PASSWORD");		
+                	Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"));		
           
                String q1 = " select * from student where Roll_no=? ";
 					PreparedStatement pst = con.prepareStatement(q1);

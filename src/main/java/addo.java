@@ -121,7 +121,7 @@ public class addo extends JFrame {
       			e2.printStackTrace();
       		}
               try {
-            	  Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company","root","DB_PASSWORD");		
+            	  Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"));		
                 String q1 = " select * from officers where Officer_ID=? ";
 				PreparedStatement pst = con.prepareStatement(q1);
 				pst.setString(1, oid.getText());

@@ -105,8 +105,7 @@ public class addp extends JFrame {
         		} catch (ClassNotFoundException e2) {
         			e2.printStackTrace();
         		}
-                try {
-                	Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company","root","DB_PASSWORD");		
+                try (Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"))) {
           
                String q1 = " select * from payment where PAYMENT_ID=? ";
 					PreparedStatement pst = con.prepareStatement(q1);
@@ -124,7 +123,7 @@ public class addp extends JFrame {
 						JOptionPane.showMessageDialog(null, "PAYMENT_ID ALREADY EXIST");
 
 					} else {
-                	if (pid.getText().trim().length() == 0 || roll.getText().trim().length() == 0) {
+                	if (pid.getText().trim().length() == 0 || roll.getText().trim().length() == 0 || sid.getText().trim().length() == 0) {
                 		
                 		JOptionPane.showMessageDialog(null, "ALL FIELDS ARE MANDATORY");
                 	}
@@ -157,6 +156,7 @@ public class addp extends JFrame {
                 }
                 catch(SQLException e1){
                 	e1.printStackTrace();
+                	JOptionPane.showMessageDialog(null, e1);
 					
 				}
 			}

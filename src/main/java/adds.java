@@ -141,9 +141,8 @@ public class adds extends JFrame {
 					meq.printStackTrace();
 				}
 
-				try {
-					Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company", "root",
-							"DB_PASSWORD");
+				try (Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company", System.getProperty("db.user"),
+							System.getProperty("db.password"))) {
 					PreparedStatement pst = con
 							.prepareStatement(" select * from scholarship where S_ID=? ");
 					pst.setString(1, sid.getText());
@@ -159,7 +158,7 @@ public class adds extends JFrame {
 					} else {
 
 						if(sid.getText().trim().length()== 0||sname.getText().trim().length()== 0||duration.getText().trim().length()== 0||amt.getText().trim().length()== 0
-								||min.getText().trim().length()== 0||max.getText().trim().length()== 0)
+								||min.getText().trim().length()== 0||max.getText().trim().length()== 0||cpi.getText().trim().length()== 0)
 							{
 							JOptionPane.showMessageDialog(null, "ALL FIELDS ARE MANDATORY");
 							
@@ -183,6 +182,7 @@ public class adds extends JFrame {
 
 				} catch (SQLException e1) {
 					e1.printStackTrace();
+					JOptionPane.showMessageDialog(null, e1);
 				}
 			}
 		});

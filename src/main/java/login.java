@@ -73,7 +73,7 @@ public class login {
 				try {
 					Class.forName("com.mysql.cj.jdbc.Driver");
 					Connection connn = DriverManager.getConnection("jdbc:mysql://localhost:3306/company",
-							"root", "DB_PASSWORD");
+							System.getProperty("db.user"), System.getProperty("db.password"));
 					PreparedStatement ps = connn
 							.prepareStatement("select * from id_pass where username=? and password=? ");
 

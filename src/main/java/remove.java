@@ -100,7 +100,7 @@ public class remove extends JFrame{
 				}
 				try 
 				{
-					Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company","root","DB_PASSWORD");
+					Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"));
 					PreparedStatement ps = con.prepareStatement("delete from student where Roll_no=?;");
 
 					

@@ -99,7 +99,7 @@ public class removeo extends JFrame {
 				{
 					// Auto-commit is on by default in JDBC, so each delete below commits on its
 					// own; if the second one fails, the officers row stays deleted.
-					Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company","root","DB_PASSWORD");
+					Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"));
 					PreparedStatement ps = con.prepareStatement("delete from officers where Officer_ID=?;");
 					// The field text is bound as a parameter, so any quotes in it stay part of the
 					// compared value.

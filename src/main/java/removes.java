@@ -90,14 +90,13 @@ public class removes extends JFrame {
 				try 
 				{
 					// A missing driver is only printed; getConnection then fails with an
-					// SQLException.
+					// SQLException, which the catch below shows.
 					Class.forName("com.mysql.cj.jdbc.Driver");
 				} catch (ClassNotFoundException e1) {
 					e1.printStackTrace();
 				}
-				try 
+				try (Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password")))
 				{
-					Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company","root","DB_PASSWORD");
 					PreparedStatement ps = con.prepareStatement("delete from SCHOLARSHIP where S_ID=?;");
 					
 					
@@ -107,16 +106,18 @@ public class removes extends JFrame {
 					// included.
 					ps.setString(1, sid.getText());
 
-					// The update count is ignored, so the message below shows even when no
-					// SCHOLARSHIP row had this S_ID, as with an empty field.
-					ps.execute();
-
-					JOptionPane.showMessageDialog(null,"YOUR DATA IS DELETED");
+					// A delete that matched no row, as with an empty field, means no SCHOLARSHIP
+					// row had this S_ID.
+					if (ps.executeUpdate() == 0)
+						JOptionPane.showMessageDialog(null,"SCHOLARSHIP_ID DOES NOT EXIST");
+					else
+						JOptionPane.showMessageDialog(null,"YOUR DATA IS DELETED");
 					ps.close();
 					con.close();
 					
 				} catch (SQLException e1) {
 					e1.printStackTrace();
+					JOptionPane.showMessageDialog(null, e1);
 				}
 				
 				

@@ -14,6 +14,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -90,7 +91,7 @@ public class show extends JFrame {
 				}
 				try 
 				{
-					Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company","root","DB_PASSWORD");
+					Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"));
 					// Column headers come from the table's column names, so both views follow the
 					// schema as it is.
 					PreparedStatement ps = con.prepareStatement("select * from student");

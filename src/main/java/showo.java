@@ -14,6 +14,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -89,7 +90,7 @@ public class showo extends JFrame {
 				}
 				try 
 				{
-					Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company","root","DB_PASSWORD");
+					Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"));
 					PreparedStatement ps = con.prepareStatement("select * from officers");
 					ResultSet rs = ps.executeQuery();
 

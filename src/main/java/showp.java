@@ -14,6 +14,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -81,14 +82,14 @@ public class showp extends JFrame {
 			{
 				try 
 				{
-					// If the driver cannot be loaded, this only prints; getConnection then throws.
+					// If the driver cannot be loaded, this only prints; getConnection then throws,
+					// and the catch below shows the error.
 					Class.forName("com.mysql.cj.jdbc.Driver");
 				} catch (ClassNotFoundException e1) {
 					e1.printStackTrace();
 				}
-				try 
+				try (Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password")))
 				{
-					Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company","root","DB_PASSWORD");
 					PreparedStatement ps = con.prepareStatement("select * from payment");
 					ResultSet rs = ps.executeQuery();
 
@@ -104,6 +105,7 @@ public class showp extends JFrame {
 					
 				} catch (SQLException e1) {
 					e1.printStackTrace();
+					JOptionPane.showMessageDialog(null, e1);
 				}
 				
 				

@@ -14,6 +14,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -66,13 +67,12 @@ public class shows extends JFrame {
 			public void actionPerformed(ActionEvent e) {
 				try {
 					// If the driver class is missing, the error is only printed and getConnection
-					// below then fails with an SQLException.
+					// below then fails with an SQLException, which the catch shows.
 					Class.forName("com.mysql.cj.jdbc.Driver");
 				} catch (ClassNotFoundException e2) {
 					e2.printStackTrace();
 				}
-				try {
-					Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company","root","DB_PASSWORD");
+				try (Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"))) {
 					PreparedStatement ps=con.prepareStatement("select * from scholarship");
 					ResultSet rs=ps.executeQuery();
 					// The model must be built before ps.close(), because closing the statement
@@ -83,6 +83,7 @@ public class shows extends JFrame {
 					
 				} catch (SQLException e1) {
 					e1.printStackTrace();
+					JOptionPane.showMessageDialog(null, e1);
 				}
 			}
 		});

@@ -157,7 +157,7 @@ public class update extends JFrame {
 					e2.printStackTrace();
 				}
 				try {
-					Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company","root","DB_PASSWORD");
+					Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"));
 					// Only these eight fields must be non-blank, judged after trimming. CPI and
 					// Year are not checked, so they may be written as empty strings. The
 					// connection is opened before this check runs.

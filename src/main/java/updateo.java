@@ -131,7 +131,7 @@ public class updateo extends JFrame {
 					e2.printStackTrace();
 				}
 				try {
-					Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company","root","DB_PASSWORD");
+					Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"));
 						// Runs before the blank-field check, so an empty or all-space ID is still
 						// looked up first.
 						PreparedStatement pst=con.prepareStatement(" select * from officers where Officer_ID=? ");

@@ -136,18 +136,17 @@ public class updates extends JFrame {
 				try {
 					// If the driver class cannot be loaded, the stack trace is printed and
 					// execution goes on; the following getConnection then fails and is handled by
-					// the SQLException catch.
+					// the SQLException catch, which shows the error.
 					Class.forName("com.mysql.cj.jdbc.Driver");
 				} catch (ClassNotFoundException e2) {
 
 					e2.printStackTrace();
 				}
-				try {
-					Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company","root","DB_PASSWORD");
+				try (Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"))) {
 					
 					// A field holding only spaces counts as empty here, but the values sent later
-					// are the untrimmed text. The Min CPI field is not part of this check.
-					if(sid.getText().trim().length()==0 || sname.getText().trim().length()==0|| duration.getText().trim().length()==0 || amt.getText().trim().length()==0|| min.getText().trim().length()==0|| max.getText().trim().length()==0) {
+					// are the untrimmed text.
+					if(sid.getText().trim().length()==0 || sname.getText().trim().length()==0|| duration.getText().trim().length()==0 || amt.getText().trim().length()==0|| min.getText().trim().length()==0|| max.getText().trim().length()==0|| cpi.getText().trim().length()==0) {
 						
 						JOptionPane.showMessageDialog(null,"ALL FIELDS ARE MANDATORY");
 						
@@ -166,15 +165,16 @@ public class updates extends JFrame {
 					ps.setString(5, max.getText());
 					ps.setString(6, cpi.getText());
 					ps.setString(7, sid.getText());
-					// The updated row count is not read, so the success message appears even when
-					// no row has the given S_ID.
-					ps.execute();
-					JOptionPane.showMessageDialog(null, "YOUR DATA IS UPDATED");
+					// An update that matched no row means no scholarship has the given S_ID.
+					if (ps.executeUpdate() == 0)
+						JOptionPane.showMessageDialog(null, "SCHOLARSHIP_ID DOES NOT EXIST");
+					else
+						JOptionPane.showMessageDialog(null, "YOUR DATA IS UPDATED");
 				
 				ps.close();
 				con.close();
 				}
-				}catch(SQLException e1) {e1.printStackTrace();}
+				}catch(SQLException e1) {e1.printStackTrace(); JOptionPane.showMessageDialog(null, e1);}
 				
 				
 				

@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
@@ -35,6 +36,14 @@ class PaymentTest {
 		Ui.type(screen, "pid", "T-2");
 		Ui.type(screen, "tno", "");
 		assertEquals("ALL FIELDS ARE MANDATORY", Ui.message(screen, "ADD"));
+		Ui.type(screen, "tno", "TX2");
+		Ui.type(screen, "sid", "");
+		assertEquals("ALL FIELDS ARE MANDATORY", Ui.message(screen, "ADD"));
+		assertEquals(List.of(), payment("T-2"));
+
+		Ui.type(screen, "sid", "S1");
+		Ui.type(screen, "tno", "TX".repeat(200));
+		assertTrue(String.valueOf(Ui.message(screen, "ADD")).contains("Data too long"));
 		assertEquals(List.of(), payment("T-2"));
 	}
 

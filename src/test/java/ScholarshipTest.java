@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
@@ -41,6 +42,14 @@ class ScholarshipTest {
 		Ui.type(screen, "sid", "T-2");
 		Ui.type(screen, "max", "");
 		assertEquals("ALL FIELDS ARE MANDATORY", Ui.message(screen, "ADD"));
+		Ui.type(screen, "max", "90000");
+		Ui.type(screen, "cpi", "");
+		assertEquals("ALL FIELDS ARE MANDATORY", Ui.message(screen, "ADD"));
+		assertEquals(List.of(), scholarship("T-2"));
+
+		Ui.type(screen, "cpi", "7.5");
+		Ui.type(screen, "sname", "M".repeat(300));
+		assertTrue(String.valueOf(Ui.message(screen, "ADD")).contains("Data too long"));
 		assertEquals(List.of(), scholarship("T-2"));
 	}
 
@@ -56,6 +65,9 @@ class ScholarshipTest {
 
 		Ui.type(screen, "sname", "Blank amount");
 		Ui.type(screen, "amt", " ");
+		assertEquals("ALL FIELDS ARE MANDATORY", Ui.message(screen, "UPDATE"));
+		Ui.type(screen, "amt", "800");
+		Ui.type(screen, "cpi", "");
 		assertEquals("ALL FIELDS ARE MANDATORY", Ui.message(screen, "UPDATE"));
 		assertEquals("Need", scholarship("T-1").get(0).get(1));
 	}

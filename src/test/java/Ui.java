@@ -23,7 +23,8 @@ import javax.swing.SwingUtilities;
 final class Ui {
 
 	static Connection connect() throws Exception {
-		return DriverManager.getConnection("jdbc:mysql://localhost:3306/company", "root", "DB_PASSWORD");
+		return DriverManager.getConnection("jdbc:mysql://localhost:3306/company", System.getProperty("db.user"),
+				System.getProperty("db.password"));
 	}
 
 	static PreparedStatement prepare(Connection con, String sql, String... values) throws Exception {
