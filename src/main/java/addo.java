@@ -120,8 +120,7 @@ public class addo extends JFrame {
       		} catch (ClassNotFoundException e2) {
       			e2.printStackTrace();
       		}
-              try {
-            	  Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"));		
+              try (Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"))) {
                 String q1 = " select * from officers where Officer_ID=? ";
 				PreparedStatement pst = con.prepareStatement(q1);
 				pst.setString(1, oid.getText());
@@ -203,6 +202,8 @@ public class addo extends JFrame {
             	ps.setString(4, des.getText());
             	ps.setString(5, email.getText());
             	
+               	// The officer and the login are saved together or not at all.
+               	con.setAutoCommit(false);
                	ps.execute();
                	
                	pse.setString(1, oid.getText());
@@ -210,6 +211,7 @@ public class addo extends JFrame {
             	pse.setString(3, pass.getText());
                	
             	pse.execute();
+            	con.commit();
             	
                	JOptionPane.showMessageDialog(null,"YOUR DATA IS SAVED");
                	ps.close();
@@ -220,6 +222,7 @@ public class addo extends JFrame {
                }
                catch(SQLException e1){
                	e1.printStackTrace();
+               	JOptionPane.showMessageDialog(null, e1);
 					
 				}
 			}

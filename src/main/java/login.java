@@ -72,8 +72,8 @@ public class login {
 			public void actionPerformed(ActionEvent e) {
 				try {
 					Class.forName("com.mysql.cj.jdbc.Driver");
-					Connection connn = DriverManager.getConnection("jdbc:mysql://localhost:3306/company",
-							System.getProperty("db.user"), System.getProperty("db.password"));
+					try (Connection connn = DriverManager.getConnection("jdbc:mysql://localhost:3306/company",
+							System.getProperty("db.user"), System.getProperty("db.password"))) {
 					PreparedStatement ps = connn
 							.prepareStatement("select * from id_pass where username=? and password=? ");
 
@@ -103,6 +103,7 @@ public class login {
 					rs.close();
 					ps.close();
 					connn.close();
+					}
 				} catch (Exception e1) {
 					JOptionPane.showMessageDialog(null, e1);
 				}

@@ -95,29 +95,33 @@ public class removeo extends JFrame {
 				} catch (ClassNotFoundException e1) {
 					e1.printStackTrace();
 				}
-				try 
+				try (Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password")))
 				{
-					// Auto-commit is on by default in JDBC, so each delete below commits on its
-					// own; if the second one fails, the officers row stays deleted.
-					Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"));
+					// Both deletes below commit together; if the second one fails, the officers
+					// row stays.
+					con.setAutoCommit(false);
 					PreparedStatement ps = con.prepareStatement("delete from officers where Officer_ID=?;");
 					// The field text is bound as a parameter, so any quotes in it stay part of the
 					// compared value.
 					ps.setString(1, oid.getText());
-					ps.execute();
+					int count = ps.executeUpdate();
 					
 					// also remove the officer's login entry
 					PreparedStatement pst = con.prepareStatement("delete from id_pass where Officer_ID=?;");
 					pst.setString(1,oid.getText());
-					// Neither update count is checked, so the message shows even when no row had
-					// this Officer_ID.
-					pst.execute();
-					JOptionPane.showMessageDialog(null,"YOUR DATA IS DELETED");
+					// With no row deleted from either table, no officer had this Officer_ID.
+					count += pst.executeUpdate();
+					con.commit();
+					if (count == 0)
+						JOptionPane.showMessageDialog(null,"OFFICER_ID DOES NOT EXIST");
+					else
+						JOptionPane.showMessageDialog(null,"YOUR DATA IS DELETED");
 					ps.close();
 					con.close();
 					
 				} catch (SQLException e1) {
 					e1.printStackTrace();
+					JOptionPane.showMessageDialog(null, e1);
 				}
 				
 				

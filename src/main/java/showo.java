@@ -83,14 +83,14 @@ public class showo extends JFrame {
 			{
 				try 
 				{
-					// A missing driver is only printed; getConnection then throws an SQLException.
+					// A missing driver is only printed; getConnection then throws an SQLException,
+					// which the catch below shows.
 					Class.forName("com.mysql.cj.jdbc.Driver");
 				} catch (ClassNotFoundException e1) {
 					e1.printStackTrace();
 				}
-				try 
+				try (Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password")))
 				{
-					Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"));
 					PreparedStatement ps = con.prepareStatement("select * from officers");
 					ResultSet rs = ps.executeQuery();
 
@@ -105,6 +105,7 @@ public class showo extends JFrame {
 					
 				} catch (SQLException e1) {
 					e1.printStackTrace();
+					JOptionPane.showMessageDialog(null, e1);
 				}
 				
 				

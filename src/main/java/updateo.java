@@ -125,13 +125,12 @@ public class updateo extends JFrame {
 			public void actionPerformed(ActionEvent e) {
 				try {
 					// A missing driver is only printed; getConnection then fails with an
-					// SQLException that the catch below prints.
+					// SQLException that the catch below shows.
 					Class.forName("com.mysql.cj.jdbc.Driver");
 				} catch (ClassNotFoundException e2) {
 					e2.printStackTrace();
 				}
-				try {
-					Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"));
+				try (Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"))) {
 						// Runs before the blank-field check, so an empty or all-space ID is still
 						// looked up first.
 						PreparedStatement pst=con.prepareStatement(" select * from officers where Officer_ID=? ");
@@ -163,13 +162,13 @@ public class updateo extends JFrame {
 					ps.execute();
 					// Shown regardless of how many rows the update changed.
 					JOptionPane.showMessageDialog(null,"YOUR DATA IS SAVED");
-					// Reached only on this branch; the other two branches leave pst, rst and con
-					// open.
+					// The try closes con, and with it pst and rst, on the other two branches too.
 					ps.close();
 					con.close();
 						}
 				} catch (SQLException e1) {
 					e1.printStackTrace();
+					JOptionPane.showMessageDialog(null, e1);
 				}	
 			}
 		});

@@ -1,6 +1,7 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
@@ -50,7 +51,9 @@ class OfficerTest {
 
 		Ui.type(screen, "oid", "T-0");
 		Ui.type(screen, "user", "T-new");
+		int open = Ui.connections();
 		assertEquals("OFFICER_ID ALREADY EXIST", Ui.message(screen, "ADD"));
+		assertEquals(open, Ui.connections());
 		Ui.type(screen, "oid", "T-2");
 		Ui.type(screen, "user", "T-taken");
 		assertEquals("USERNAME ALREADY EXIST TRY DIFFERENT USERNAME", Ui.message(screen, "ADD"));
@@ -62,6 +65,11 @@ class OfficerTest {
 		assertEquals("ALL FIELDS ARE MANDATORY", Ui.message(screen, "ADD"));
 		assertEquals(List.of(), officer("T-2"));
 		assertEquals(List.of(), Ui.rows("select * from id_pass where Username='T-new'"));
+
+		Ui.type(screen, "des", "Head");
+		Ui.type(screen, "pass", "p".repeat(300));
+		assertTrue(String.valueOf(Ui.message(screen, "ADD")).contains("Data too long"));
+		assertEquals(List.of(), officer("T-2"));
 	}
 
 	@Test

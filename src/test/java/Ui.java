@@ -57,6 +57,12 @@ final class Ui {
 		}
 	}
 
+	/** The connections that the server has open, counted once those just closed are gone. */
+	static int connections() throws Exception {
+		Thread.sleep(300);
+		return Integer.parseInt(rows("show status like 'Threads_connected'").get(0).get(1));
+	}
+
 	/** Deletes the tests' rows and closes every window. */
 	static void clear() throws Exception {
 		for (Window w : Window.getWindows()) {
