@@ -145,9 +145,8 @@ public class add extends JFrame {
         		} catch (ClassNotFoundException e2) {
         			e2.printStackTrace();
         		}
-                try {
+                try (Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"))) {
 
-                	Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"));		
           
                String q1 = " select * from student where Roll_no=? ";
 					PreparedStatement pst = con.prepareStatement(q1);
@@ -184,7 +183,7 @@ public class add extends JFrame {
 				
 				}
                 
-                	else if (bac.getText().trim().length() == 0 || ifsc.getText().trim().length() == 0 || year.getText().trim().length() == 0) {
+                	else if (bac.getText().trim().length() == 0 || ifsc.getText().trim().length() == 0 || cpi.getText().trim().length() == 0 || year.getText().trim().length() == 0) {
 
                     JOptionPane.showMessageDialog(null, "ALL FIELDS ARE MANDATORY");
                     
@@ -220,6 +219,7 @@ public class add extends JFrame {
                 }
                 catch(SQLException e1){
                 	e1.printStackTrace();
+                	JOptionPane.showMessageDialog(null, e1);
 					
 				}
 			}

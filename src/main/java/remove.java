@@ -93,14 +93,13 @@ public class remove extends JFrame{
 				try 
 				{
 					// A missing driver is only printed; getConnection then throws an SQLException,
-					// caught below.
+					// caught and shown below.
 					Class.forName("com.mysql.cj.jdbc.Driver");
 				} catch (ClassNotFoundException e1) {
 					e1.printStackTrace();
 				}
-				try 
+				try (Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password")))
 				{
-					Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"));
 					PreparedStatement ps = con.prepareStatement("delete from student where Roll_no=?;");
 
 					
@@ -109,16 +108,18 @@ public class remove extends JFrame{
 					// compared with Roll_no.
 					ps.setString(1, roll.getText());
 
-					// Neither the execute result nor the update count is checked, so the dialog
-					// below appears even when no row matched, including for an empty field.
-					ps.execute();
-
-					JOptionPane.showMessageDialog(null,"YOUR DATA IS DELETED");
+					// A delete that matched no row, as with an empty field, means no student has
+					// this roll number.
+					if (ps.executeUpdate() == 0)
+						JOptionPane.showMessageDialog(null,"ROLL_NO DOES NOT EXIST");
+					else
+						JOptionPane.showMessageDialog(null,"YOUR DATA IS DELETED");
 					ps.close();
 					con.close();
 					
 				} catch (SQLException e1) {
 					e1.printStackTrace();
+					JOptionPane.showMessageDialog(null, e1);
 				}
 				
 				

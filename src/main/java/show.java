@@ -84,14 +84,13 @@ public class show extends JFrame {
 				try 
 				{
 					// If the driver is absent, this only prints; the connection below then throws
-					// an SQLException.
+					// an SQLException, which the catch shows.
 					Class.forName("com.mysql.cj.jdbc.Driver");
 				} catch (ClassNotFoundException e1) {
 					e1.printStackTrace();
 				}
-				try 
+				try (Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password")))
 				{
-					Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"));
 					// Column headers come from the table's column names, so both views follow the
 					// schema as it is.
 					PreparedStatement ps = con.prepareStatement("select * from student");
@@ -118,6 +117,7 @@ public class show extends JFrame {
 					
 				} catch (SQLException e1) {
 					e1.printStackTrace();
+					JOptionPane.showMessageDialog(null, e1);
 				}
 				
 				

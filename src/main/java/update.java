@@ -151,19 +151,18 @@ public class update extends JFrame {
 			public void actionPerformed(ActionEvent e) {
 				try {
 					// A missing driver is only printed; the connection attempt below then throws
-					// an SQLException.
+					// an SQLException, which the catch shows.
 					Class.forName("com.mysql.cj.jdbc.Driver");
 				} catch (ClassNotFoundException e2) {
 					e2.printStackTrace();
 				}
-				try {
-					Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"));
-					// Only these eight fields must be non-blank, judged after trimming. CPI and
-					// Year are not checked, so they may be written as empty strings. The
-					// connection is opened before this check runs.
+				try (Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/company",System.getProperty("db.user"),System.getProperty("db.password"))) {
+					// Every field must be non-blank, judged after trimming. The connection is
+					// opened before this check runs, and the try closes it.
 					if((roll.getText().trim().length()==0) ||(name.getText().trim().length()==0) ||(gen.getText().trim().length()==0)
 							||(income.getText().trim().length()==0)||(caste.getText().trim().length()==0)||(email.getText().trim().length()==0)
-							||(bac.getText().trim().length()==0)||(ifsc.getText().trim().length()==0))
+							||(bac.getText().trim().length()==0)||(ifsc.getText().trim().length()==0)
+							||(cpi.getText().trim().length()==0)||(year.getText().trim().length()==0))
 					{
 						// A null parent centres the dialog on the screen rather than on this
 						// frame.
@@ -185,13 +184,16 @@ public class update extends JFrame {
 					ps.setString(9,year.getText());
 					// The key is bound untrimmed, so surrounding spaces become part of the match.
 					ps.setString(10,roll.getText());
-					ps.execute();
-					// This message is shown whether or not any row matched the roll number.
-					JOptionPane.showMessageDialog(null,"YOUR DATA IS UPDATED");
+					// An update that matched no row means no student has this roll number.
+					if (ps.executeUpdate() == 0)
+						JOptionPane.showMessageDialog(null,"ROLL_NO DOES NOT EXIST");
+					else
+						JOptionPane.showMessageDialog(null,"YOUR DATA IS UPDATED");
 					ps.close();
 					con.close();
 				} }catch (SQLException e1) {
 					e1.printStackTrace();
+					JOptionPane.showMessageDialog(null, e1);
 				}
 			}
 		});

@@ -56,8 +56,15 @@ class StudentTest {
 
 		Ui.type(screen, "name", "Blank email");
 		Ui.type(screen, "email", "");
+		int open = Ui.connections();
 		assertEquals("ALL FIELDS ARE MANDATORY", Ui.message(screen, "UPDATE"));
+		assertEquals(open, Ui.connections());
 		assertEquals("New", student("T-1").get(0).get(1));
+
+		Ui.type(screen, "roll", "T-9");
+		Ui.type(screen, "email", "n@x");
+		assertEquals("ROLL_NO DOES NOT EXIST", Ui.message(screen, "UPDATE"));
+		assertEquals(List.of(), student("T-9"));
 	}
 
 	@Test
