@@ -63,40 +63,40 @@ public class adds extends JFrame {
 		setContentPane(gender);
 		gender.setLayout(null);
 		
-		JLabel aa = new JLabel("S_ID");
-		aa.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
-		aa.setBounds(598, 388, 148, 49);
-		gender.add(aa);
+		JLabel sidLabel = new JLabel("S_ID");
+		sidLabel.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
+		sidLabel.setBounds(598, 388, 148, 49);
+		gender.add(sidLabel);
 		
 		
 		
-		JLabel asdf = new JLabel("Duration");
-		asdf.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
-		asdf.setBounds(861, 593, 179, 56);
-		gender.add(asdf);
+		JLabel durationLabel = new JLabel("Duration");
+		durationLabel.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
+		durationLabel.setBounds(861, 593, 179, 56);
+		gender.add(durationLabel);
 		
 		
 		
-		JLabel ewww = new JLabel("Min Income");
-		ewww.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
-		ewww.setBounds(165, 509, 225, 56);
-		gender.add(ewww);
+		JLabel minIncomeLabel = new JLabel("Min Income");
+		minIncomeLabel.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
+		minIncomeLabel.setBounds(165, 509, 225, 56);
+		gender.add(minIncomeLabel);
 		
-		JLabel safew = new JLabel("Max Income");
-		safew.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
-		safew.setBounds(165, 593, 225, 56);
-		gender.add(safew);
+		JLabel maxIncomeLabel = new JLabel("Max Income");
+		maxIncomeLabel.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
+		maxIncomeLabel.setBounds(165, 593, 225, 56);
+		gender.add(maxIncomeLabel);
 		
-		JLabel ffff = new JLabel("Benefit Amt");
-		ffff.setHorizontalAlignment(SwingConstants.LEFT);
-		ffff.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
-		ffff.setBounds(861, 679, 218, 56);
-		gender.add(ffff);
+		JLabel benefitAmtLabel = new JLabel("Benefit Amt");
+		benefitAmtLabel.setHorizontalAlignment(SwingConstants.LEFT);
+		benefitAmtLabel.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
+		benefitAmtLabel.setBounds(861, 679, 218, 56);
+		gender.add(benefitAmtLabel);
 		
-		JLabel dddd = new JLabel("Scholarship Name");
-		dddd.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
-		dddd.setBounds(865, 509, 308, 56);
-		gender.add(dddd);
+		JLabel scholarshipNameLabel = new JLabel("Scholarship Name");
+		scholarshipNameLabel.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
+		scholarshipNameLabel.setBounds(865, 509, 308, 56);
+		gender.add(scholarshipNameLabel);
 		
 		
 		sid = new JTextField();
@@ -137,8 +137,8 @@ public class adds extends JFrame {
 
 				try {
 					Class.forName("com.mysql.cj.jdbc.Driver");
-				} catch (ClassNotFoundException meq) {
-					meq.printStackTrace();
+				} catch (ClassNotFoundException e2) {
+					e2.printStackTrace();
 				}
 
 				try (Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/company", System.getProperty("db.user"),
@@ -210,10 +210,10 @@ public class adds extends JFrame {
 		gender.add(button);
 		
 		
-		JLabel fsfas = new JLabel("Min CPI");
-		fsfas.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
-		fsfas.setBounds(165, 679, 225, 56);
-		gender.add(fsfas);
+		JLabel minCpiLabel = new JLabel("Min CPI");
+		minCpiLabel.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
+		minCpiLabel.setBounds(165, 679, 225, 56);
+		gender.add(minCpiLabel);
 		
 			
 		cpi = new JTextField();

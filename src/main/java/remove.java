@@ -75,10 +75,10 @@ public class remove extends JFrame{
 		// With no layout manager every child needs setBounds, or it stays zero-sized and unseen.
 		gender.setLayout(null);
 		
-		JLabel sadsa = new JLabel("Roll NO.");
-		sadsa.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
-		sadsa.setBounds(378, 290, 148, 56);
-		gender.add(sadsa);
+		JLabel rollNoLabel = new JLabel("Roll NO.");
+		rollNoLabel.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
+		rollNoLabel.setBounds(378, 290, 148, 56);
+		gender.add(rollNoLabel);
 		
 		roll = new JTextField();
 		

@@ -72,10 +72,10 @@ public class removeo extends JFrame {
 		// With a null layout each child is placed only by its setBounds call.
 		gender.setLayout(null);
 		
-		JLabel sadsa = new JLabel("OFFICER_ID");
-		sadsa.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
-		sadsa.setBounds(378, 290, 320, 56);
-		gender.add(sadsa);
+		JLabel officerIdLabel = new JLabel("OFFICER_ID");
+		officerIdLabel.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
+		officerIdLabel.setBounds(378, 290, 320, 56);
+		gender.add(officerIdLabel);
 		
 		oid = new JTextField();
 		

@@ -72,10 +72,10 @@ public class removes extends JFrame {
 		// Null layout: every child must get explicit bounds to be visible.
 		gender.setLayout(null);
 		
-		JLabel sadsa = new JLabel("SCHOLARSHIP_ID");
-		sadsa.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
-		sadsa.setBounds(378, 290, 320, 56);
-		gender.add(sadsa);
+		JLabel scholarshipIdLabel = new JLabel("SCHOLARSHIP_ID");
+		scholarshipIdLabel.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
+		scholarshipIdLabel.setBounds(378, 290, 320, 56);
+		gender.add(scholarshipIdLabel);
 		
 		sid = new JTextField();
 		

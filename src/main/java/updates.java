@@ -66,36 +66,36 @@ public class updates extends JFrame {
 		// With no layout manager, every component is placed by the absolute bounds given below.
 		gender.setLayout(null);
 		
-		JLabel aa = new JLabel("S_ID");
-		aa.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
-		aa.setBounds(203, 205, 148, 56);
-		gender.add(aa);
+		JLabel sidLabel = new JLabel("S_ID");
+		sidLabel.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
+		sidLabel.setBounds(203, 205, 148, 56);
+		gender.add(sidLabel);
 		
-		JLabel asdf = new JLabel("Duration");
-		asdf.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
-		asdf.setBounds(203, 337, 179, 56);
-		gender.add(asdf);
+		JLabel durationLabel = new JLabel("Duration");
+		durationLabel.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
+		durationLabel.setBounds(203, 337, 179, 56);
+		gender.add(durationLabel);
 		
-		JLabel ewww = new JLabel("Min Income");
-		ewww.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
-		ewww.setBounds(203, 474, 225, 56);
-		gender.add(ewww);
+		JLabel minIncomeLabel = new JLabel("Min Income");
+		minIncomeLabel.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
+		minIncomeLabel.setBounds(203, 474, 225, 56);
+		gender.add(minIncomeLabel);
 		
-		JLabel safew = new JLabel("Max Income");
-		safew.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
-		safew.setBounds(203, 540, 225, 56);
-		gender.add(safew);
+		JLabel maxIncomeLabel = new JLabel("Max Income");
+		maxIncomeLabel.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
+		maxIncomeLabel.setBounds(203, 540, 225, 56);
+		gender.add(maxIncomeLabel);
 		
-		JLabel ffff = new JLabel("Benefit Amt");
-		ffff.setHorizontalAlignment(SwingConstants.LEFT);
-		ffff.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
-		ffff.setBounds(203, 408, 218, 56);
-		gender.add(ffff);
+		JLabel benefitAmtLabel = new JLabel("Benefit Amt");
+		benefitAmtLabel.setHorizontalAlignment(SwingConstants.LEFT);
+		benefitAmtLabel.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
+		benefitAmtLabel.setBounds(203, 408, 218, 56);
+		gender.add(benefitAmtLabel);
 		
-		JLabel dddd = new JLabel("Scholarship Name");
-		dddd.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
-		dddd.setBounds(207, 271, 308, 56);
-		gender.add(dddd);
+		JLabel scholarshipNameLabel = new JLabel("Scholarship Name");
+		scholarshipNameLabel.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 33));
+		scholarshipNameLabel.setBounds(207, 271, 308, 56);
+		gender.add(scholarshipNameLabel);
 		
 		sid = new JTextField();
 		sid.setBounds(684, 200, 155, 41);
