@@ -269,13 +269,13 @@ public class addo extends JFrame {
 		gender.add(lblNewLabel);
 		
 		JLabel lblNewLabel_1 = new JLabel("");
-		java.awt.Image logoImage = new ImageIcon(this.getClass().getResource("/1.png")).getImage();
+		Image logoImage = new ImageIcon(this.getClass().getResource("/1.png")).getImage();
 		lblNewLabel_1.setIcon(new ImageIcon(logoImage));
 		lblNewLabel_1.setBounds(443, 68, 729, 100);
 		gender.add(lblNewLabel_1);
 		
 		JLabel lblNewLabel_2 = new JLabel("New label");
-		java.awt.Image backgroundImage = new ImageIcon(this.getClass().getResource("/1100.jpg")).getImage();
+		Image backgroundImage = new ImageIcon(this.getClass().getResource("/1100.jpg")).getImage();
 		lblNewLabel_2.setIcon(new ImageIcon(backgroundImage));
 		lblNewLabel_2.setBounds(-23, -26, 1553, 851);
 		gender.add(lblNewLabel_2);

@@ -190,7 +190,7 @@ public class addp extends JFrame {
 		gender.add(sid);
 		
 		JLabel lblNewLabel_3 = new JLabel("New label");
-		java.awt.Image backgroundImage = new ImageIcon(this.getClass().getResource("/1100.jpg")).getImage();
+		Image backgroundImage = new ImageIcon(this.getClass().getResource("/1100.jpg")).getImage();
 		lblNewLabel_3.setIcon(new ImageIcon(backgroundImage));
 		lblNewLabel_3.setBounds(-23, -26, 1553, 851);
 		gender.add(lblNewLabel_3);
